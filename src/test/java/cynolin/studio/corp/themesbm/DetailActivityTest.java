@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.ImageView;
@@ -18,11 +19,14 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class DetailActivityTest {
 
-    /** Opens the detail screen as a tapped card does. */
-    static DetailActivity detail(int position) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class);
-        return Robolectric.buildActivity(DetailActivity.class, intent.putExtra("url", position))
-                .setup().get();
+    /** Opens a screen with the "url" extra, as a tapped card or the Download button does. */
+    static <T extends Activity> T open(Class<T> screen, int position) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+        return Robolectric.buildActivity(screen, intent.putExtra("url", position)).setup().get();
+    }
+
+    private static DetailActivity detail(int position) {
+        return open(DetailActivity.class, position);
     }
 
     private static void assertStartsMoreDetail(DetailActivity activity, int position) {

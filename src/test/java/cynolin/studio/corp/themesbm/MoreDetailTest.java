@@ -12,7 +12,6 @@ import android.webkit.WebViewClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
@@ -20,11 +19,8 @@ import org.robolectric.shadows.ShadowWebView;
 @RunWith(RobolectricTestRunner.class)
 public class MoreDetailTest {
 
-    /** Opens the page screen as the detail screen's Download button does. */
     private static MoreDetail page(int position) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MoreDetail.class);
-        return Robolectric.buildActivity(MoreDetail.class, intent.putExtra("url", position))
-                .setup().get();
+        return DetailActivityTest.open(MoreDetail.class, position);
     }
 
     @Test
