@@ -177,7 +177,7 @@ public class MoreDetail extends Activity {
         private void executeJavascript(WebView view, String script) {
             // evaluateJavascript exists from API 19. On older versions the script goes through
             // loadUrl, so it must then be a javascript: URL.
-            if (Build.VERSION.SDK_INT >= 19)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
                 view.evaluateJavascript(script, null);
             else
                 view.loadUrl(script);
