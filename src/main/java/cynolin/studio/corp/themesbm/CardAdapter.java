@@ -77,8 +77,7 @@ public class CardAdapter extends RecyclerView.Adapter<ViewHolder> {
         // passed so the row's layout params resolve.
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.recycler_view_card_item, parent, false);
-        ViewHolder vh = new ViewHolder(v, listener);
-        return vh;
+        return new ViewHolder(v, listener);
     }
 
     @Override

@@ -24,7 +24,7 @@ public class DetailActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.detail_activity);
 
-        ImageView detailImage = (ImageView) findViewById(R.id.imageViewdetail);
+        ImageView detailImage = findViewById(R.id.imageViewdetail);
         // Position comes from the card list. getInt yields 0 when the key is absent, which shows
         // the first theme. getExtras() is null if the activity starts without extras, and this
         // line then throws.
@@ -45,7 +45,7 @@ public class DetailActivity extends AppCompatActivity {
         }
 
         /* Download Theme */
-        GetTheme = (Button) findViewById(R.id.Download);
+        GetTheme = findViewById(R.id.Download);
         GetTheme.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -74,7 +74,7 @@ public class DetailActivity extends AppCompatActivity {
             }
         });
 
-        GetClone = (Button) findViewById(R.id.DownloadClone);
+        GetClone = findViewById(R.id.DownloadClone);
         GetClone.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Only position 3 has a clone page. It opens MoreDetail with 3, which loads
@@ -134,7 +134,7 @@ public class DetailActivity extends AppCompatActivity {
             }
         });
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);

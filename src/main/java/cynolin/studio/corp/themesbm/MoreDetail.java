@@ -32,8 +32,8 @@ public class MoreDetail extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.more_activity);
 
-        HomeWebView = (WebView) findViewById(R.id.HomeWebView);
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        HomeWebView = findViewById(R.id.HomeWebView);
+        progressBar = findViewById(R.id.progressBar);
 
         HomeUrl = getString(R.string.url1);
         HomeWebView.setFocusable(true);
@@ -116,7 +116,7 @@ public class MoreDetail extends Activity {
             }
         });
 
-        AdView mAdView = (AdView) findViewById(R.id.BannerAds);
+        AdView mAdView = findViewById(R.id.BannerAds);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);

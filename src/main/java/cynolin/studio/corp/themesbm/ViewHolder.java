@@ -31,10 +31,10 @@ public class ViewHolder extends RecyclerView.ViewHolder {
 
         final Context context = itemView.getContext();
 
-        cardView = (CardView) itemView.findViewById(R.id.cardview);
-        imgThumbnail = (ImageView) itemView.findViewById(R.id.img_thumbnail);
-        tvNature = (TextView) itemView.findViewById(R.id.tv_nature);
-        tvDesNature = (TextView) itemView.findViewById(R.id.tv_des_nature);
+        cardView = itemView.findViewById(R.id.cardview);
+        imgThumbnail = itemView.findViewById(R.id.img_thumbnail);
+        tvNature = itemView.findViewById(R.id.tv_nature);
+        tvDesNature = itemView.findViewById(R.id.tv_des_nature);
 
         // One interstitial is created per holder and requested only here, at construction.
         mInterstitialAd1 = new InterstitialAd(context);
