@@ -28,19 +28,19 @@ public class DetailActivity extends AppCompatActivity {
         // Position comes from the card list. getInt yields 0 when the key is absent, which shows
         // the first theme. getExtras() is null if the activity starts without extras, and this
         // line then throws.
-        final int Url = getIntent().getExtras().getInt("url");
+        final int position = getIntent().getExtras().getInt("url");
         // Same order as CardAdapter's list. Any other value leaves the layout's own image.
-        if (Url == 0) {
+        if (position == 0) {
             detailImage.setImageResource(R.drawable.cover_english);
-        } else if (Url == 1) {
+        } else if (position == 1) {
             detailImage.setImageResource(R.drawable.transparent_10);
-        } else if (Url == 2) {
+        } else if (position == 2) {
             detailImage.setImageResource(R.drawable.bbm_a);
-        } else if (Url == 3) {
+        } else if (position == 3) {
             detailImage.setImageResource(R.drawable.cover_bm);
-        } else if (Url == 4) {
+        } else if (position == 4) {
             detailImage.setImageResource(R.drawable.cover_8);
-        } else if (Url == 5) {
+        } else if (position == 5) {
             detailImage.setImageResource(R.drawable.bbm_cover_8);
         }
 
@@ -51,24 +51,24 @@ public class DetailActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // Every known position opens MoreDetail with the same value. Other values do
                 // nothing.
-                switch (Url) {
+                switch (position) {
                     case 0:
-                        GoIntent(Url);
+                        GoIntent(position);
                         break;
                     case 1:
-                        GoIntent(Url);
+                        GoIntent(position);
                         break;
                     case 2:
-                        GoIntent(Url);
+                        GoIntent(position);
                         break;
                     case 3:
-                        GoIntent(Url);
+                        GoIntent(position);
                         break;
                     case 4:
-                        GoIntent(Url);
+                        GoIntent(position);
                         break;
                     case 5:
-                        GoIntent(Url);
+                        GoIntent(position);
                         break;
                 }
             }
@@ -79,7 +79,7 @@ public class DetailActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // Only position 3 has a clone page. It opens MoreDetail with 3, which loads
                 // index3.html.
-                switch (Url) {
+                switch (position) {
                     case 0:
                         getMessage("Clone Not Available");
                         break;
@@ -90,7 +90,7 @@ public class DetailActivity extends AppCompatActivity {
                         getMessage("Clone Not Available");
                         break;
                     case 3:
-                        GoIntent(Url);
+                        GoIntent(position);
                         break;
                     case 4:
                         getMessage("Clone Not Available");
@@ -154,9 +154,9 @@ public class DetailActivity extends AppCompatActivity {
         startActivity(i);
     }
 
-    private void GoIntent(int Url) {
+    private void GoIntent(int position) {
         Intent i = new Intent(this, MoreDetail.class);
-        i.putExtra("url", Url);
+        i.putExtra("url", position);
         startActivity(i);
     }
 

@@ -50,8 +50,8 @@ public class MoreDetail extends Activity {
         HomeWebView.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
         // Same position mapping as DetailActivity: 0 to 5 select index.html to index5.html. Other
         // values load nothing and leave the WebView empty.
-        final int Url = getIntent().getExtras().getInt("url");
-        switch (Url) {
+        final int position = getIntent().getExtras().getInt("url");
+        switch (position) {
             case 0:
                 HomeWebView.loadUrl("file:///android_asset/index.html");
                 break;
