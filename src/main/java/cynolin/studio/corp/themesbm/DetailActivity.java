@@ -81,22 +81,22 @@ public class DetailActivity extends AppCompatActivity {
                 // index3.html.
                 switch (position) {
                     case 0:
-                        getMessage("Clone Not Available");
+                        showMessage("Clone Not Available");
                         break;
                     case 1:
-                        getMessage("Clone Not Available");
+                        showMessage("Clone Not Available");
                         break;
                     case 2:
-                        getMessage("Clone Not Available");
+                        showMessage("Clone Not Available");
                         break;
                     case 3:
                         GoIntent(position);
                         break;
                     case 4:
-                        getMessage("Clone Not Available");
+                        showMessage("Clone Not Available");
                         break;
                     case 5:
-                        getMessage("Clone Not Available");
+                        showMessage("Clone Not Available");
                         break;
                 }
             }
@@ -182,7 +182,7 @@ public class DetailActivity extends AppCompatActivity {
         mInterstitialAd.loadAd(adRequest);
     }
 
-    public void getMessage(String message) {
+    public void showMessage(String message) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 }
