@@ -22,9 +22,9 @@ public class CardAdapter extends RecyclerView.Adapter<ViewHolder> {
      * List order is the contract here: a card's position becomes the "url" extra, and
      * DetailActivity and MoreDetail map 0 to 5 back to images and pages in this same order.
      */
-    public CardAdapter(Context contexts) {
+    public CardAdapter(Context context) {
 
-        mContext = contexts;
+        mContext = context;
         mItems = new ArrayList<>();
 
         BbmItem nature = new BbmItem();

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.AsyncTask;
 
 public class Download extends AsyncTask<String, String, String> {
-    ProgressDialog MprogresProgressDialog = null;
+    ProgressDialog progressDialog = null;
     Context context;
 
     public Download(Context context) {
