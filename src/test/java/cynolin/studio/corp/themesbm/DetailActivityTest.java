@@ -40,7 +40,7 @@ public class DetailActivityTest {
         int[] pictures = {R.drawable.cover_english, R.drawable.transparent_10, R.drawable.bbm_a,
                 R.drawable.cover_bm, R.drawable.cover_8, R.drawable.bbm_cover_8};
         for (int position = 0; position < pictures.length; position++) {
-            ImageView picture = (ImageView) detail(position).findViewById(R.id.imageViewdetail);
+            ImageView picture = detail(position).findViewById(R.id.imageViewdetail);
             assertEquals(pictures[position], shadowOf(picture.getDrawable()).getCreatedFromResId());
         }
     }

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 public class MainActivityTest {
 
     private final MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-    private final RecyclerView list = (RecyclerView) activity.findViewById(R.id.recyclerView);
+    private final RecyclerView list = activity.findViewById(R.id.recyclerView);
 
     private ViewHolder card(int position) {
         list.scrollToPosition(position);

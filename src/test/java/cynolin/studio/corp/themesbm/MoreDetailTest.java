@@ -28,14 +28,14 @@ public class MoreDetailTest {
         String[] pages = {"index.html", "index1.html", "index2.html", "index3.html",
                 "index4.html", "index5.html"};
         for (int position = 0; position < pages.length; position++) {
-            WebView web = (WebView) page(position).findViewById(R.id.HomeWebView);
+            WebView web = page(position).findViewById(R.id.HomeWebView);
             assertEquals("file:///android_asset/" + pages[position],
                     shadowOf(web).getLastLoadedUrl());
             assertNotNull(RuntimeEnvironment.getApplication().getAssets().open(pages[position]));
         }
 
         MoreDetail activity = page(0);
-        WebView web = (WebView) activity.findViewById(R.id.HomeWebView);
+        WebView web = activity.findViewById(R.id.HomeWebView);
         View progress = activity.findViewById(R.id.progressBar);
         WebViewClient client = shadowOf(web).getWebViewClient();
         client.onPageStarted(web, "file:///android_asset/index.html", null);
